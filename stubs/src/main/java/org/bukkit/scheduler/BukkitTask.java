@@ -1,0 +1,5 @@
+// Bukkit stand-in.
+package org.bukkit.scheduler;
+
+public record BukkitTask(long tick, Runnable task) {
+}
