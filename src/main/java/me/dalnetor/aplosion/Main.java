@@ -33,11 +33,12 @@ public class Main extends JavaPlugin implements Listener {
 					}else{
 						if ((bm.get(bl) == Material.TNT) || (bm.get(bl) == Material.DIAMOND_ORE) || (bm.get(bl) == Material.IRON_ORE) || (bm.get(bl) == Material.GOLD_ORE) || (bm.get(bl) == Material.REDSTONE_ORE) || (bm.get(bl) == Material.COAL_ORE) || (bm.get(bl) == Material.EMERALD_ORE)) {
 							// TNT and ores are never regenerated
+							clearall(bl);
 						} else {
 								// The restore happens only when some online player is at least 30
 								// blocks away; with nobody online, blocks stay pending.
 								for (Player p: Bukkit.getOnlinePlayers()){
-									if(bl.getLocation().distance(p.getLocation()) >= 30){
+									if(bl.getLocation().getWorld() != p.getLocation().getWorld() || bl.getLocation().distance(p.getLocation()) >= 30){
 										if(bl.getType() == Material.AIR){
 											bl.setType(bm.get(bl));
 										}

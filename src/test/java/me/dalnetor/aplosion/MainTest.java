@@ -16,16 +16,18 @@ public class MainTest {
 		main.dataFolder = new File("target/Aplosion");
 		main.onEnable();
 		assert new File(main.dataFolder, "config.yml").delete();
-		Block stone = new Block(new Location(0, 0, 0), STONE);
-		Block near = new Block(new Location(1, 0, 0), STONE);
-		Block ore = new Block(new Location(0, 1, 0), IRON_ORE);
-		Block tnt = new Block(new Location(0, 0, 1), TNT);
-		Bukkit.getOnlinePlayers().add(new Player(new Location(30, 0, 0)));
+		Block stone = new Block(new Location(null, 0, 0, 0), STONE);
+		Block near = new Block(new Location(null, 1, 0, 0), STONE);
+		Block ore = new Block(new Location(null, 0, 1, 0), IRON_ORE);
+		Block tnt = new Block(new Location(null, 0, 0, 1), TNT);
+		Bukkit.getOnlinePlayers().add(new Player(new Location(null, 30, 0, 0)));
 		main.explodeevent(new EntityExplodeEvent(List.of(stone, near, ore, tnt)));
 		assert stone.getType() == AIR && tnt.getType() == TNT;
 		Bukkit.getServer().tick(79);
 		assert stone.getType() == AIR;
 		Bukkit.getServer().tick(1);
 		assert stone.getType() == STONE && near.getType() == AIR && ore.getType() == AIR;
+		Bukkit.getOnlinePlayers().add(new Player(new Location(new Object(), 0, 0, 0)));
+		Bukkit.getServer().tick(20);
 	}
 }

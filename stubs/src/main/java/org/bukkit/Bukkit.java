@@ -1,4 +1,4 @@
-// Bukkit server stand-in.
+// Server stand-in.
 package org.bukkit;
 
 import java.util.ArrayList;

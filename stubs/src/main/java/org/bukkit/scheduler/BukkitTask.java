@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.scheduler;
 
 public record BukkitTask(long tick, Runnable task) {

@@ -1,8 +1,7 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.PrintStream;
 import java.util.LinkedHashMap;
 import java.util.Scanner;
@@ -27,8 +26,8 @@ public class JavaPlugin {
 		dataFolder.mkdirs();
 		try (PrintStream out = new PrintStream(new File(dataFolder, "config.yml"))) {
 			config.forEach((key, value) -> out.println(key + ": " + value));
-		} catch (FileNotFoundException e) {
-			throw new IllegalStateException(e);
+		} catch (java.io.IOException e) {
+			throw new RuntimeException(e);
 		}
 	}
 	public static class Config extends LinkedHashMap<String, String> {
