@@ -22,7 +22,7 @@ public class Main extends JavaPlugin implements Listener {
 	@Override
 	public void onEnable() {
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
-		this.regenerator = Bukkit.getScheduler().runTaskTimer(Main.this, new Runnable() {
+		this.regenerator = Bukkit.getScheduler().runTaskTimer(this, new Runnable() {
 			@Override
 			public void run() {
 				// Runs every 20 ticks, so each "regentime" unit is about one second; a value of 3
