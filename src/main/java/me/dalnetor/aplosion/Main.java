@@ -29,7 +29,7 @@ public class Main extends JavaPlugin implements Listener {
 				// restores roughly four runs after the explosion.
 				for(Block bl: blockz.keySet()){
 					if(blockz.get(bl) >= 1){
-						blockz.replace(bl, (blockz.get(bl) - 1));
+						blockz.replace(bl, blockz.get(bl) - 1);
 					}else{
 						if ((bm.get(bl) == Material.TNT) || (bm.get(bl) == Material.DIAMOND_ORE) || (bm.get(bl) == Material.IRON_ORE) || (bm.get(bl) == Material.GOLD_ORE) || (bm.get(bl) == Material.REDSTONE_ORE) || (bm.get(bl) == Material.COAL_ORE) || (bm.get(bl) == Material.EMERALD_ORE)) {
 							// TNT and ores are never regenerated
@@ -86,7 +86,7 @@ public class Main extends JavaPlugin implements Listener {
 			blockz.put(bl, getregen());
 			bm.put(bl, bl.getType());
 			if(getremdrop()){
-				if(!(bl.getType() == Material.TNT)){
+				if(bl.getType() != Material.TNT){
 					bl.setType(Material.AIR);
 				}
 			}
